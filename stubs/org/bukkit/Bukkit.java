@@ -40,11 +40,6 @@ public class Bukkit implements CommandSender
 		return worlds;
 	}
 
-	public World getWorld(String name)
-	{
-		return worlds.stream().filter(w -> w.getName().equals(name)).findFirst().orElse(null);
-	}
-
 	@Override
 	public boolean hasPermission(String name)
 	{

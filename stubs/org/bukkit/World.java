@@ -11,11 +11,6 @@ public class World
 		this.name = name;
 	}
 
-	public String getName()
-	{
-		return name;
-	}
-
 	public void setStorm(boolean storm)
 	{
 		this.storm = storm;

@@ -29,9 +29,8 @@ public class NoMoreRain extends JavaPlugin implements Listener{
 		// Clear any ongoing rain or thunder in all worlds when enabled
 		if (getConfig().getBoolean("settings.enabled")) 
 		{
-			for (World worlds: getServer().getWorlds())
+			for (World w: getServer().getWorlds())
 			{
-				World w = getServer().getWorld(worlds.getName());
 				w.setStorm(false);
 				w.setThundering(false);
 	        }
@@ -61,9 +60,8 @@ public class NoMoreRain extends JavaPlugin implements Listener{
 						
 						// The rain listener only blocks new weather changes, so switching on must
 						// also end storms already running. Switching off leaves weather as it is.
-						for (World worlds: getServer().getWorlds())
+						for (World w: getServer().getWorlds())
 						{
-							World w = getServer().getWorld(worlds.getName());
 							w.setStorm(false);
 							w.setThundering(false);
 				        }
