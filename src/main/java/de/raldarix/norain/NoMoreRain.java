@@ -12,8 +12,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class NoMoreRain extends JavaPlugin implements Listener{
 	
-	private String p = ChatColor.GOLD + "";
-	private String pp = ChatColor.DARK_AQUA + "[NoMoreRain] ";
+	private String color = ChatColor.GOLD + "";
+	private String prefix = ChatColor.DARK_AQUA + "[NoMoreRain] ";
 	
 	@Override
 	public void onEnable()
@@ -42,7 +42,7 @@ public class NoMoreRain extends JavaPlugin implements Listener{
 	{
 		if(cmd.getName().equalsIgnoreCase("nmr") || cmd.getName().equalsIgnoreCase("norain") || cmd.getName().equalsIgnoreCase("nomorerain")) 
 		{
-			String msg = pp+p+"/"+cmd.getName()+" <on/off>";
+			String msg = prefix+color+"/"+cmd.getName()+" <on/off>";
 			
 			if(sender.hasPermission("nmr.admin"))
 			{
@@ -56,7 +56,7 @@ public class NoMoreRain extends JavaPlugin implements Listener{
 					{
 						getConfig().set("settings.enabled", true);
 						saveConfig();
-						sender.sendMessage(pp+p+"NoMoreRain "+ChatColor.GREEN+"enabled");
+						sender.sendMessage(prefix+color+"NoMoreRain "+ChatColor.GREEN+"enabled");
 						
 						// The rain listener only blocks new weather changes, so switching on must
 						// also end storms already running. Switching off leaves weather as it is.
@@ -70,7 +70,7 @@ public class NoMoreRain extends JavaPlugin implements Listener{
 					{
 						getConfig().set("settings.enabled", false);
 						saveConfig();
-						sender.sendMessage(pp+p+"NoMoreRain "+ChatColor.RED+"disabled");
+						sender.sendMessage(prefix+color+"NoMoreRain "+ChatColor.RED+"disabled");
 					}
 					else
 					{
